@@ -1,0 +1,14 @@
+package ktak.compose.slider
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * A function object for onValueChange; each call overwrites the wrapped state's value.
+ */
+private class TakSliderPreviewThirdValueSetter(private val stateDelegate: MutableState<Float>) : (Float) -> Unit {
+
+    /** Writes the new slider value into the state */
+    override fun invoke(p1: Float) {
+        stateDelegate.value = p1
+    }
+}

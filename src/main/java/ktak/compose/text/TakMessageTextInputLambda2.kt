@@ -1,0 +1,25 @@
+package ktak.compose.text
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ktak.compose.preview.previewCallback
+
+@Composable
+internal fun TakMessageTextInputLambda2() {
+    // Starts empty to cover the no-text case; onValueChange writes back into this state, so typed
+    // text survives recomposition.
+    var value by remember { mutableStateOf("") }
+    TakMessageTextInput(
+        value = value,
+        onValueChange = { value = it },
+        placeholder = "Search",
+        modifier = Modifier.width(200.dp),
+        content = previewCallback
+    )
+}

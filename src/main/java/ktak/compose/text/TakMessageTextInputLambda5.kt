@@ -1,0 +1,26 @@
+package ktak.compose.text
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ktak.compose.preview.previewCallback
+
+@Composable
+internal fun TakMessageTextInputLambda5() {
+    var value by remember { mutableStateOf("") }
+    // Empty value with error = true completes the four combinations of empty/filled text and error
+    // on/off across these variants.
+    TakMessageTextInput(
+        value = value,
+        onValueChange = { value = it },
+        placeholder = "Search",
+        modifier = Modifier.width(200.dp),
+        error = true,
+        content = previewCallback
+    )
+}

@@ -1,0 +1,16 @@
+package ktak.compose.text
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Writes each new text from the field into the remembered state; an empty string clears the field.
+ */
+internal class TakTextInputLambda1Callback(
+    private val stateDelegate: MutableState<String>,
+) : Lambda<Unit>(1), Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        TakTextInputLambda1.setStateValue(stateDelegate, it)
+    }
+}

@@ -1,0 +1,16 @@
+package ktak.compose.text
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stores each new query in the state; an empty string clears the field.
+ */
+internal class TakTextInputLambda3Callback(
+    private val stateDelegate: MutableState<String>,
+) : Lambda<Unit>(1), Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        TakTextInputLambda3.setStateValue(stateDelegate, it)
+    }
+}

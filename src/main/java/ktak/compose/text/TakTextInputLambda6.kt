@@ -1,0 +1,29 @@
+package ktak.compose.text
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import ktak.compose.icons.TakIcons
+import ktak.compose.icons.input.search
+
+@Preview
+@Composable
+private fun TakTextInputBlankValuePreview() = TakComposePreview {
+    // Starts from a blank string, so this pairs empty = true with no text, unlike the empty
+    // preview, which keeps "Some text".
+    val state = remember { mutableStateOf("") }
+    TakTextInput(
+        value = state.value,
+        onValueChange = {
+            state.value = it
+        },
+        label = "Search",
+        modifier = Modifier.width(200.dp),
+        leadingIcon = TakIcons.input.search,
+        empty = true
+    )
+}
