@@ -19,8 +19,8 @@ fun takDropdownFieldDemo1() {
     val state = remember { mutableStateOf<String?>(null) }
 
     TakDropdownField(value = state.value,
-        onValueChange = { state.value = it },
+        onValueChanged = { state.value = it },
         options = options,
-        label = "Hello world",
+        hint = "Hello world",
         modifier = Modifier.width(200.dp))
 }

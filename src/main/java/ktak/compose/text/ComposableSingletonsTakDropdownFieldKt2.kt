@@ -18,9 +18,9 @@ fun takDropdownFieldDemo2() {
     val state = remember { mutableStateOf("Bravo") }
 
     TakDropdownField(value = state.value,
-        onValueChange = { state.value = it },
+        onValueChanged = { state.value = it },
         options = options,
-        label = "Hello world",
+        hint = "Hello world",
         modifier = Modifier.width(200.dp),
         enabled = false)
 }

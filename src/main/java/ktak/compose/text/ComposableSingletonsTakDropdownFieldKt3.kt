@@ -16,11 +16,11 @@ fun takDropdownFieldDemo3() {
     val options = persistentListOf("Alpha","Bravo","Charlie","Delta")
     val state = remember { mutableStateOf("Bravo") }
 
-    // isError is constant here, so the error state stays on whichever option is selected.
+    // error is constant here, so the error state stays on whichever option is selected.
     TakDropdownField(value = state.value,
-        onValueChange = { state.value = it },
+        onValueChanged = { state.value = it },
         options = options,
-        label = "Hello world",
+        hint = "Hello world",
         modifier = Modifier.width(200.dp),
-        isError = true)
+        error = true)
 }

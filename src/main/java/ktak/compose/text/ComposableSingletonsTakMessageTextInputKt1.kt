@@ -24,6 +24,6 @@ internal val ComposableSingletonsTakMessageTextInputKt1: @Composable () -> Unit 
         "Walking",
         Modifier.width(200.dp),
         TakIcons.utility.walking,
-        onCallback = previewCallback,
+        onClickSend = previewCallback,
     )
 }

@@ -17,3 +17,5 @@ private fun TakIntegerPickerLambda2() {
     var state1 = remember { mutableStateOf(1) }
     TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
 }
+
+internal val ComposableSingletonsTakIntegerPickerKt2: @Composable () -> Unit = { TakIntegerPickerLambda2() }

@@ -16,3 +16,5 @@ private fun TakIntegerPickerLambda3() {
     var state1 = remember { mutableStateOf(5) }
     TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
 }
+
+internal val ComposableSingletonsTakIntegerPickerKt3: @Composable () -> Unit = { TakIntegerPickerLambda3() }

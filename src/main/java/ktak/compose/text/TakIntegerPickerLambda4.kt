@@ -16,3 +16,5 @@ private fun TakIntegerPickerLambda4() {
     // Same start as the midpoint preview, but sized 300 by 200 dp instead of width only.
     TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.size(300.dp, 200.dp))
 }
+
+internal val ComposableSingletonsTakIntegerPickerKt4: @Composable () -> Unit = { TakIntegerPickerLambda4() }

@@ -16,3 +16,5 @@ private fun TakIntegerPickerLambda5() {
     var state1 = remember { mutableStateOf(9) }
     TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
 }
+
+internal val ComposableSingletonsTakIntegerPickerKt5: @Composable () -> Unit = { TakIntegerPickerLambda5() }

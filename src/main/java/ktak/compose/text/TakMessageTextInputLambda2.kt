@@ -10,16 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-@Composable
-internal fun TakMessageTextInputLambda2() {
+internal val TakMessageTextInputLambda2: @Composable () -> Unit = {
     // Starts empty to cover the no-text case; onValueChange writes back into this state, so typed
     // text survives recomposition.
     var value by remember { mutableStateOf("") }
     TakMessageTextInput(
         value = value,
-        onValueChange = { value = it },
-        placeholder = "Search",
+        onValueChanged = { value = it },
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        content = previewCallback
+        onClickSend = previewCallback
     )
 }

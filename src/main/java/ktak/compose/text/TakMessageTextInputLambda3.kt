@@ -10,16 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-@Composable
-internal fun TakMessageTextInputLambda3() {
+internal val TakMessageTextInputLambda3: @Composable () -> Unit = {
     // Starts with text to cover the filled case; remember keeps edits because onValueChange stores
     // each change back here.
     var value by remember { mutableStateOf("My message") }
     TakMessageTextInput(
         value = value,
-        onValueChange = { value = it },
-        placeholder = "Search",
+        onValueChanged = { value = it },
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        content = previewCallback
+        onClickSend = previewCallback
     )
 }

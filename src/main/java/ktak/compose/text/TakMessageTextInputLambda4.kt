@@ -10,17 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-@Composable
-internal fun TakMessageTextInputLambda4() {
+internal val TakMessageTextInputLambda4: @Composable () -> Unit = {
     var value by remember { mutableStateOf("My message") }
     // Same filled value as the no-error variant, with error = true added, so only the error flag
     // differs between them.
     TakMessageTextInput(
         value = value,
-        onValueChange = { value = it },
-        placeholder = "Search",
+        onValueChanged = { value = it },
+        hint = "Search",
         modifier = Modifier.width(200.dp),
         error = true,
-        content = previewCallback
+        onClickSend = previewCallback
     )
 }

@@ -10,17 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-@Composable
-internal fun TakMessageTextInputLambda5() {
+internal val TakMessageTextInputLambda5: @Composable () -> Unit = {
     var value by remember { mutableStateOf("") }
     // Empty value with error = true completes the four combinations of empty/filled text and error
     // on/off across these variants.
     TakMessageTextInput(
         value = value,
-        onValueChange = { value = it },
-        placeholder = "Search",
+        onValueChanged = { value = it },
+        hint = "Search",
         modifier = Modifier.width(200.dp),
         error = true,
-        content = previewCallback
+        onClickSend = previewCallback
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * every recomposition and can skip when nothing else changed.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$TakMessageTextInputKt` {
+object ComposableSingletonsTakMessageTextInputKt {
 
     /**
      * False leaves the lambda untracked; the integer key must stay unique among these entries and
@@ -18,7 +18,7 @@ object `ComposableSingletons$TakMessageTextInputKt` {
         composableLambdaInstance(
             -650616957,
             false,
-            TakMessageTextInputLambda1,
+            ComposableSingletonsTakMessageTextInputKt1,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> =

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object TakTextInputLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
@@ -70,27 +69,19 @@ internal object TakTextInputLambda1 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.updateRememberedValue(onValueChange)
         }
         composer.endReplaceableGroup()
-        TakTextInput(
-            value,
-            onValueChange as Function1<String, Unit>,
-            "Walking",
-            Modifier.width(
-                width = 200.dp
-            ),
-            TakIcons.utility.getWalking(),
-            null,
-            false,
-            false,
-            null,
-            false,
-            null,
-            null,
-            null,
-            composer,
-            3456,
-            0,
-            8160,
-        )
+        // TakTextInput is reached through a composable lambda invoked with this composer.
+        val content: @Composable () -> Unit = {
+            TakTextInput(
+                value,
+                onValueChange as Function1<String, Unit>,
+                "Walking",
+                Modifier.width(
+                    width = 200.dp
+                ),
+                TakIcons.utility.getWalking(),
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

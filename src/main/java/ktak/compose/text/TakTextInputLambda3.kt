@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object TakTextInputLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
@@ -69,27 +68,20 @@ internal object TakTextInputLambda3 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.updateRememberedValue(onValueChange)
         }
         composer.endReplaceableGroup()
-        TakTextInput(
-            value,
-            onValueChange as Function1<String, Unit>,
-            "Search",
-            Modifier.width(
-                width = 200.dp
-            ),
-            null,
-            TakIcons.input.getSearch(),
-            false,
-            false,
-            null,
-            false,
-            null,
-            null,
-            null,
-            composer,
-            3456,
-            0,
-            8144,
-        )
+        // TakTextInput is reached through a composable lambda invoked with this composer.
+        val content: @Composable () -> Unit = {
+            TakTextInput(
+                value,
+                onValueChange as Function1<String, Unit>,
+                "Search",
+                Modifier.width(
+                    width = 200.dp
+                ),
+                null,
+                TakIcons.input.getSearch(),
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

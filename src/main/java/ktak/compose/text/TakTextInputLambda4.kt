@@ -9,20 +9,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ktak.compose.icons.TakIcons
 import ktak.compose.icons.input.search
+import ktak.compose.preview.TakPreview
 
 @Preview
 @Composable
-private fun TakTextInputDefaultPreview() = TakComposePreview {
+private fun TakTextInputDefaultPreview() = TakPreview {
     // remember keeps the typed text across recompositions; without it, each edit written by
     // onValueChange would be lost and "Some text" shown again.
     val state = remember { mutableStateOf("Some text") }
     TakTextInput(
         value = state.value,
-        onValueChange = {
+        onValueChanged = {
             state.value = it
         },
-        label = "Search",
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        leadingIcon = TakIcons.input.search
+        startIcon = TakIcons.input.search
     )
 }

@@ -9,21 +9,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ktak.compose.icons.TakIcons
 import ktak.compose.icons.input.search
+import ktak.compose.preview.TakPreview
 
 @Preview
 @Composable
-private fun TakTextInputEmptyPreview() = TakComposePreview {
+private fun TakTextInputEmptyPreview() = TakPreview {
     val state = remember { mutableStateOf("Some text") }
-    // Value, label, width and icon match the default preview, so any visual difference between the
-    // two comes only from empty = true.
+    // Value, hint, width and icon match the default preview. The hint shows only over blank text,
+    // so this one shows the text too.
     TakTextInput(
         value = state.value,
-        onValueChange = {
+        onValueChanged = {
             state.value = it
         },
-        label = "Search",
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        leadingIcon = TakIcons.input.search,
-        empty = true
+        startIcon = TakIcons.input.search
     )
 }

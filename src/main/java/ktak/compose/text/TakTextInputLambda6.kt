@@ -9,21 +9,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ktak.compose.icons.TakIcons
 import ktak.compose.icons.input.search
+import ktak.compose.preview.TakPreview
 
 @Preview
 @Composable
-private fun TakTextInputBlankValuePreview() = TakComposePreview {
-    // Starts from a blank string, so this pairs empty = true with no text, unlike the empty
-    // preview, which keeps "Some text".
+private fun TakTextInputBlankValuePreview() = TakPreview {
+    // Starts from a blank string, so the hint shows, unlike the empty preview, which keeps "Some
+    // text".
     val state = remember { mutableStateOf("") }
     TakTextInput(
         value = state.value,
-        onValueChange = {
+        onValueChanged = {
             state.value = it
         },
-        label = "Search",
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        leadingIcon = TakIcons.input.search,
-        empty = true
+        startIcon = TakIcons.input.search
     )
 }

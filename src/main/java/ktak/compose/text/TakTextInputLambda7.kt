@@ -9,21 +9,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ktak.compose.icons.TakIcons
 import ktak.compose.icons.input.search
+import ktak.compose.preview.TakPreview
 
 @Preview
 @Composable
-private fun TakTextInputMultiLinePreview() = TakComposePreview {
+private fun TakTextInputMultiLinePreview() = TakPreview {
     val state = remember { mutableStateOf("") }
-    // Apart from the blank start value, singleLine = false is the only setting that differs from
-    // the default preview; empty is not passed here.
+    // Apart from the blank start value it matches the default preview: the field is multi-line
+    // by default.
     TakTextInput(
         value = state.value,
-        onValueChange = {
+        onValueChanged = {
             state.value = it
         },
-        label = "Search",
+        hint = "Search",
         modifier = Modifier.width(200.dp),
-        leadingIcon = TakIcons.input.search,
-        singleLine = false,
+        startIcon = TakIcons.input.search,
     )
 }
