@@ -60,16 +60,9 @@ fun TakToggleLarge(
     colors: TakToggleColors = TakToggleColors(),
     dimensions: TakToggleDimensions = LargeToggleDimensions,
 ) {
-    TakToggleCommon(
-        thumbOffset = dimensions.trackWidth - dimensions.thumbWidth,
-        isChecked = isChecked,
-        isEnabled = enabled,
-        onCheckedChanged = onChecked,
-        colors = colors,
-        dimensions = dimensions,
-        thumbContents = { Text(text = if (isChecked) "ON" else "OFF", style = LargeThumbTextStyle) },
-        modifier = modifier,
-    )
+    TakToggleCommon(dimensions.trackWidth - dimensions.thumbWidth, isChecked, enabled, onChecked, colors, dimensions, {
+        Text(text = if (isChecked) "ON" else "OFF", style = LargeThumbTextStyle)
+    }, modifier)
 }
 
 /**
@@ -84,14 +77,5 @@ fun TakToggleSmall(
     colors: TakToggleColors = TakToggleColors(),
     dimensions: TakToggleDimensions = SmallToggleDimensions,
 ) {
-    TakToggleCommon(
-        thumbOffset = dimensions.trackWidth - dimensions.thumbWidth,
-        isChecked = isChecked,
-        isEnabled = enabled,
-        onCheckedChanged = onChecked,
-        colors = colors,
-        dimensions = dimensions,
-        thumbContents = null,
-        modifier = modifier,
-    )
+    TakToggleCommon(dimensions.trackWidth - dimensions.thumbWidth, isChecked, enabled, onChecked, colors, dimensions, null, modifier)
 }
