@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalContentColor
+import androidx.compose.material3.LocalContentColor as Material3ContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ fun TakPreview(content: @Composable () -> Unit) {
     Box(Modifier.background(TakColors.charcoal).padding(8.dp)) {
         CompositionLocalProvider(
             LocalContentColor provides TakColors.sand,
-            androidx.compose.material3.LocalContentColor provides TakColors.sand,
+            Material3ContentColor provides TakColors.sand,
             content = content,
         )
     }

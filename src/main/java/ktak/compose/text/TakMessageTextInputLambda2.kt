@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
 internal val TakMessageTextInputLambda2: @Composable () -> Unit = {
-    // Starts empty to cover the no-text case; onValueChange writes back into this state, so typed
+    // Starts empty to cover the no-text case; onValueChanged writes back into this state, so typed
     // text survives recomposition.
     var value by remember { mutableStateOf("") }
     TakMessageTextInput(

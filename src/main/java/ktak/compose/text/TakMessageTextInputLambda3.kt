@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
 internal val TakMessageTextInputLambda3: @Composable () -> Unit = {
-    // Starts with text to cover the filled case; remember keeps edits because onValueChange stores
+    // Starts with text to cover the filled case; remember keeps edits because onValueChanged stores
     // each change back here.
     var value by remember { mutableStateOf("My message") }
     TakMessageTextInput(

@@ -15,7 +15,7 @@ import ktak.compose.preview.TakPreview
 @Composable
 private fun TakTextInputDefaultPreview() = TakPreview {
     // remember keeps the typed text across recompositions; without it, each edit written by
-    // onValueChange would be lost and "Some text" shown again.
+    // onValueChanged would be lost and "Some text" shown again.
     val state = remember { mutableStateOf("Some text") }
     TakTextInput(
         value = state.value,
