@@ -180,7 +180,7 @@ internal fun TakToggleTrack(
             shape = TrackShape,
         ).background(
             color = trackColor,
-            shape = CircleShape,
+            shape = TrackShape,
         ),
     )
 }
