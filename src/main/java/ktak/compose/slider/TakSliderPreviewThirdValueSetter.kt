@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 private class TakSliderPreviewThirdValueSetter(private val stateDelegate: MutableState<Float>) : (Float) -> Unit {
 
     /** Writes the new slider value into the state */
-    override fun invoke(p1: Float) {
-        stateDelegate.value = p1
+    override fun invoke(value: Float) {
+        stateDelegate.value = value
     }
 }

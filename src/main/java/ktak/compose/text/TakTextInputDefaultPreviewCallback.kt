@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Writes each edited text into the given state.
  */
-internal class TakTextInputLambda4Callback(
+internal class TakTextInputDefaultPreviewCallback(
     private val stateDelegate: MutableState<String>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
