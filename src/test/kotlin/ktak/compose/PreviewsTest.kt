@@ -16,9 +16,9 @@ import ktak.compose.slider.TakSliderPreviewAbove
 import ktak.compose.slider.TakSliderPreviewBelow
 import ktak.compose.text.ComposableSingletonsTakIntegerPickerKt
 import ktak.compose.text.ComposableSingletonsTakMessageTextInputKt
-import ktak.compose.text.TakTextInputLambda1
-import ktak.compose.text.TakTextInputLambda2
-import ktak.compose.text.TakTextInputLambda3
+import ktak.compose.text.TakTextInputWalkingSample
+import ktak.compose.text.TakTextInputDisabledWalkingSample
+import ktak.compose.text.TakTextInputSearchSample
 import ktak.compose.text.takDropdownFieldDemo1
 import ktak.compose.text.takDropdownFieldDemo2
 import ktak.compose.text.takDropdownFieldDemo3
@@ -69,7 +69,7 @@ class PreviewsTest {
             ComposableSingletonsTakMessageTextInputKt.lambda_5, ComposableSingletonsTakIntegerPickerKt.lambda_1,
             ComposableSingletonsTakIntegerPickerKt.lambda_2, ComposableSingletonsTakIntegerPickerKt.lambda_3,
             ComposableSingletonsTakIntegerPickerKt.lambda_4, ComposableSingletonsTakIntegerPickerKt.lambda_5,
-        ) + listOf(TakTextInputLambda1, TakTextInputLambda2, TakTextInputLambda3).mapIndexed { key, lambda ->
+        ) + listOf(TakTextInputWalkingSample, TakTextInputDisabledWalkingSample, TakTextInputSearchSample).mapIndexed { key, lambda ->
             composableLambdaInstance(key, false, lambda)
         }
     ).map { it as @Composable () -> Unit } + listOf(

@@ -78,7 +78,7 @@ class TextInputTest {
     fun singletonSamplesKeepTypedText() {
         @Suppress("UNCHECKED_CAST")
         val message = ComposableSingletonsTakMessageTextInputKt.lambda_1 as @Composable () -> Unit
-        val input = composableLambdaInstance(1, false, TakTextInputLambda1) as @Composable () -> Unit
+        val input = composableLambdaInstance(1, false, TakTextInputWalkingSample) as @Composable () -> Unit
         rule.setContent {
             Column {
                 message()

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Writes each new text from the field into the remembered state; an empty string clears the field.
  */
-internal class TakTextInputLambda1Callback(
+internal class TakTextInputWalkingSampleCallback(
     private val stateDelegate: MutableState<String>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        TakTextInputLambda1.setStateValue(stateDelegate, it)
+        TakTextInputWalkingSample.setStateValue(stateDelegate, it)
     }
 }

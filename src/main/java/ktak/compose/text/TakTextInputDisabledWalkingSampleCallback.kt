@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
- * Stores each new query in the state; an empty string clears the field.
+ * Forwards each edit into the state, which triggers recomposition of the reader.
  */
-internal class TakTextInputLambda3Callback(
+internal class TakTextInputDisabledWalkingSampleCallback(
     private val stateDelegate: MutableState<String>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        TakTextInputLambda3.setStateValue(stateDelegate, it)
+        TakTextInputDisabledWalkingSample.setStateValue(stateDelegate, it)
     }
 }

@@ -17,9 +17,9 @@ import ktak.compose.icons.utility.getWalking
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same field as the first sample, with different flag values passed to TakTextInput.
+ * Sample field holding its own text state; it receives the composer and a change bitmask.
  */
-internal object TakTextInputLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object TakTextInputWalkingSample : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Suppress("UNCHECKED_CAST")
@@ -27,44 +27,45 @@ internal object TakTextInputLambda2 : Lambda<Unit>(2), Function2<Composer, Int, 
         composer: Composer,
         changed: Int,
     ) {
-        // Skips the body when nothing changed and skipping is allowed; the state keeps its current
-        // text.
+        // Skips the whole body when the caller reports no change and the composer allows skipping;
+        // the remembered state is left as it was.
         if ((changed and 0xb) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        // The trace start is paired with the end below, and both run only while tracing is on.
+        // Trace events are emitted only while tracing is on, and the start here must be paired
+        // with the end below.
         if (isTraceInProgress()) {
             traceEventStart(
-                1787537148,
+                -659016424,
                 changed,
                 -1,
-                "ktak.compose.text.ComposableSingletons${'$'}TakTextInputKt.lambda-2.<anonymous> (TakTextInput.kt:129)"
+                "ktak.compose.text.ComposableSingletons${'$'}TakTextInputKt.lambda-1.<anonymous> (TakTextInput.kt:116)"
             )
         }
         // Text state, created once and kept across recompositions
         composer.startReplaceableGroup(-492369756)
         sourceInformation(composer, "C(remember):Composables.kt#9igjgp")
         var rememberedState = composer.rememberedValue()
-        // The state is created on the first composition only, and kept afterwards, so the field
-        // keeps its contents between passes.
+        // Composer.Empty appears only on the first composition; later passes reuse the same
+        // MutableState, so the typed text survives recomposition.
         if (rememberedState == Composer.Empty) {
             rememberedState = mutableStateOf("")
             composer.updateRememberedValue(rememberedState)
         }
         composer.endReplaceableGroup()
         val stateDelegate = rememberedState as MutableState<String>
-        // This read subscribes the lambda to the state, so each edit recomposes it.
+        // Reading the state here makes this lambda recompose on every write from the callback.
         val value = stateValue(stateDelegate)
         // Change callback, recreated when the state object changes
         composer.startReplaceableGroup(1157296644)
         sourceInformation(composer, "C(remember)P(1):Composables.kt#9igjgp")
         val invalid = composer.changed(stateDelegate)
         var onValueChange = composer.rememberedValue()
-        // Rebuilds the callback only when the state object differs or nothing is stored yet, so
-        // the callback's identity stays stable.
+        // The state is remembered once, so changed() stays false and the same callback is reused,
+        // which lets TakTextInput skip.
         if (invalid || onValueChange == Composer.Empty) {
-            onValueChange = TakTextInputLambda2Callback(stateDelegate)
+            onValueChange = TakTextInputWalkingSampleCallback(stateDelegate)
             composer.updateRememberedValue(onValueChange)
         }
         composer.endReplaceableGroup()
@@ -78,7 +79,6 @@ internal object TakTextInputLambda2 : Lambda<Unit>(2), Function2<Composer, Int, 
                     width = 200.dp
                 ),
                 TakIcons.utility.getWalking(),
-                enabled = false,
             )
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
- * Forwards each edit into the state, which triggers recomposition of the reader.
+ * Stores each new query in the state; an empty string clears the field.
  */
-internal class TakTextInputLambda2Callback(
+internal class TakTextInputSearchSampleCallback(
     private val stateDelegate: MutableState<String>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        TakTextInputLambda2.setStateValue(stateDelegate, it)
+        TakTextInputSearchSample.setStateValue(stateDelegate, it)
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Search sample: the icon goes into the second icon slot, and the first slot is null.
  */
-internal object TakTextInputLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object TakTextInputSearchSample : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Suppress("UNCHECKED_CAST")
@@ -64,7 +64,7 @@ internal object TakTextInputLambda3 : Lambda<Unit>(2), Function2<Composer, Int, 
         // The callback is kept while the state object is unchanged, so TakTextInput sees the same
         // instance.
         if (invalid || onValueChange == Composer.Empty) {
-            onValueChange = TakTextInputLambda3Callback(stateDelegate)
+            onValueChange = TakTextInputSearchSampleCallback(stateDelegate)
             composer.updateRememberedValue(onValueChange)
         }
         composer.endReplaceableGroup()
