@@ -18,16 +18,16 @@ import androidx.compose.ui.unit.dp
 object ComposableSingletonsTakIntegerPickerKt {
 
     internal var lambda_1: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(350644873, false, ComposableSingletonsTakIntegerPickerKt1) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(350644873, false, TakIntegerPickerAtZeroSample) as Function2<Composer, Int, Unit>
     internal var lambda_2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1959947934, false, ComposableSingletonsTakIntegerPickerKt2) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1959947934, false, TakIntegerPickerAtOneSample) as Function2<Composer, Int, Unit>
     internal var lambda_3: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1385974225, false, ComposableSingletonsTakIntegerPickerKt3) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1385974225, false, TakIntegerPickerMidpointSample) as Function2<Composer, Int, Unit>
     internal var lambda_4: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(299541917, false, ComposableSingletonsTakIntegerPickerKt4) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(299541917, false, TakIntegerPickerLargeSample) as Function2<Composer, Int, Unit>
 
     internal var lambda_5: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1707130218, false, ComposableSingletonsTakIntegerPickerKt5) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1707130218, false, TakIntegerPickerAtNineSample) as Function2<Composer, Int, Unit>
 
     /**
      * Starts at 10, the top of the 0..10 range. The remembered state keeps the value across

@@ -10,12 +10,11 @@ import androidx.compose.ui.unit.dp
 
 @Preview
 @Composable
-private fun TakIntegerPickerLambda2() {
-    var range1 = 0..10
+private fun TakIntegerPickerAtOnePreview() {
     // Starts at 1, one step above the lower bound 0, and remember keeps picks across
     // recompositions.
-    var state1 = remember { mutableStateOf(1) }
-    TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
+    val state = remember { mutableStateOf(1) }
+    TakIntegerPicker(state.value, { state.value = it }, 0..10, Modifier.width(200.dp))
 }
 
-internal val ComposableSingletonsTakIntegerPickerKt2: @Composable () -> Unit = { TakIntegerPickerLambda2() }
+internal val TakIntegerPickerAtOneSample: @Composable () -> Unit = { TakIntegerPickerAtOnePreview() }

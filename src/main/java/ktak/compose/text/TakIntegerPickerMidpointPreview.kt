@@ -10,11 +10,10 @@ import androidx.compose.ui.unit.dp
 
 @Preview
 @Composable
-private fun TakIntegerPickerLambda3() {
-    var range1 = 0..10
+private fun TakIntegerPickerMidpointPreview() {
     // Starts at 5, the midpoint of 0..10, and the lambda writes each pick back to state.
-    var state1 = remember { mutableStateOf(5) }
-    TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
+    val state = remember { mutableStateOf(5) }
+    TakIntegerPicker(state.value, { state.value = it }, 0..10, Modifier.width(200.dp))
 }
 
-internal val ComposableSingletonsTakIntegerPickerKt3: @Composable () -> Unit = { TakIntegerPickerLambda3() }
+internal val TakIntegerPickerMidpointSample: @Composable () -> Unit = { TakIntegerPickerMidpointPreview() }

@@ -10,11 +10,10 @@ import androidx.compose.ui.unit.dp
 
 @Preview
 @Composable
-private fun TakIntegerPickerLambda5() {
-    var range1 = 0..10
+private fun TakIntegerPickerAtNinePreview() {
     // Starts at 9, one step below 10, which the closed range 0..10 includes.
-    var state1 = remember { mutableStateOf(9) }
-    TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.width(200.dp))
+    val state = remember { mutableStateOf(9) }
+    TakIntegerPicker(state.value, { state.value = it }, 0..10, Modifier.width(200.dp))
 }
 
-internal val ComposableSingletonsTakIntegerPickerKt5: @Composable () -> Unit = { TakIntegerPickerLambda5() }
+internal val TakIntegerPickerAtNineSample: @Composable () -> Unit = { TakIntegerPickerAtNinePreview() }

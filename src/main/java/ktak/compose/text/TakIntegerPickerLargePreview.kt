@@ -10,11 +10,10 @@ import androidx.compose.ui.unit.dp
 
 @Preview
 @Composable
-private fun TakIntegerPickerLambda4() {
-    var range1 = 0..10
-    var state1 = remember { mutableStateOf(5) }
+private fun TakIntegerPickerLargePreview() {
+    val state = remember { mutableStateOf(5) }
     // Same start as the midpoint preview, but sized 300 by 200 dp instead of width only.
-    TakIntegerPicker(state1.value, { state1.value = it }, range1, Modifier.size(300.dp, 200.dp))
+    TakIntegerPicker(state.value, { state.value = it }, 0..10, Modifier.size(300.dp, 200.dp))
 }
 
-internal val ComposableSingletonsTakIntegerPickerKt4: @Composable () -> Unit = { TakIntegerPickerLambda4() }
+internal val TakIntegerPickerLargeSample: @Composable () -> Unit = { TakIntegerPickerLargePreview() }

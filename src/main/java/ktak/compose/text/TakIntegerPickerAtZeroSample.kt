@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The plainest picker sample: it starts at 0, the lower bound of 0..10.
  */
-internal val ComposableSingletonsTakIntegerPickerKt1: @Composable () -> Unit = {
+internal val TakIntegerPickerAtZeroSample: @Composable () -> Unit = {
     var value by remember { mutableStateOf(0) }
     TakIntegerPicker(value, { value = it }, 0..10, Modifier.width(200.dp))
 }
