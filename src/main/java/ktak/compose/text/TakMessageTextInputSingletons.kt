@@ -18,34 +18,34 @@ object ComposableSingletonsTakMessageTextInputKt {
         composableLambdaInstance(
             -650616957,
             false,
-            ComposableSingletonsTakMessageTextInputKt1,
+            TakMessageTextInputWalkingSample,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1625173085,
             false,
-            TakMessageTextInputLambda2,
+            TakMessageTextInputEmptySample,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -2131712994,
             false,
-            TakMessageTextInputLambda3,
+            TakMessageTextInputFilledSample,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -294054952,
             false,
-            TakMessageTextInputLambda4,
+            TakMessageTextInputFilledErrorSample,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -2053550311,
             false,
-            TakMessageTextInputLambda5,
+            TakMessageTextInputEmptyErrorSample,
         ) as Function2<Composer, Int, Unit>
 }

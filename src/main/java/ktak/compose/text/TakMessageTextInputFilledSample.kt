@@ -10,16 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-internal val TakMessageTextInputLambda4: @Composable () -> Unit = {
+internal val TakMessageTextInputFilledSample: @Composable () -> Unit = {
+    // Starts with text to cover the filled case; remember keeps edits because onValueChanged stores
+    // each change back here.
     var value by remember { mutableStateOf("My message") }
-    // Same filled value as the no-error variant, with error = true added, so only the error flag
-    // differs between them.
     TakMessageTextInput(
         value = value,
         onValueChanged = { value = it },
         hint = "Search",
         modifier = Modifier.width(200.dp),
-        error = true,
         onClickSend = previewCallback
     )
 }

@@ -8,22 +8,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ktak.compose.icons.TakIcons
-import ktak.compose.icons.utility.walking
 import ktak.compose.preview.previewCallback
 
-/**
- * The text starts empty and is remembered, so typed input survives recomposition. Callbacks go to
- * previewCallback.
- */
-internal val ComposableSingletonsTakMessageTextInputKt1: @Composable () -> Unit = {
+internal val TakMessageTextInputEmptyErrorSample: @Composable () -> Unit = {
     var value by remember { mutableStateOf("") }
+    // Empty value with error = true completes the four combinations of empty/filled text and error
+    // on/off across these variants.
     TakMessageTextInput(
-        value,
-        { value = it },
-        "Walking",
-        Modifier.width(200.dp),
-        TakIcons.utility.walking,
-        onClickSend = previewCallback,
+        value = value,
+        onValueChanged = { value = it },
+        hint = "Search",
+        modifier = Modifier.width(200.dp),
+        error = true,
+        onClickSend = previewCallback
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-internal val TakMessageTextInputLambda2: @Composable () -> Unit = {
+internal val TakMessageTextInputEmptySample: @Composable () -> Unit = {
     // Starts empty to cover the no-text case; onValueChanged writes back into this state, so typed
     // text survives recomposition.
     var value by remember { mutableStateOf("") }

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ktak.compose.preview.previewCallback
 
-internal val TakMessageTextInputLambda5: @Composable () -> Unit = {
-    var value by remember { mutableStateOf("") }
-    // Empty value with error = true completes the four combinations of empty/filled text and error
-    // on/off across these variants.
+internal val TakMessageTextInputFilledErrorSample: @Composable () -> Unit = {
+    var value by remember { mutableStateOf("My message") }
+    // Same filled value as the no-error variant, with error = true added, so only the error flag
+    // differs between them.
     TakMessageTextInput(
         value = value,
         onValueChanged = { value = it },
