@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -205,9 +204,6 @@ internal fun TakDropdownFieldItem(
     DropdownMenuItem(
         onClick = { onSelected(option) }
     ) {
-        val matrix = ColorMatrix()
-        matrix.setToSaturation(0f)
-
         val vector = if (isSelected) TakIcons.utility.checkSelected else TakIcons.utility.checkEmpty
 
         // Modulate multiplies the icon's own colors by the border color, so transparent parts stay
