@@ -74,7 +74,7 @@ class PreviewsTest {
         }
     ).map { it as @Composable () -> Unit } + listOf(
         ComposableSingletonsTakIntegerPickerKt.lambda_6, ComposableSingletonsTakIntegerPickerKt.lambda_7,
-        ComposableSingletons.`lambda-1`, { TakSliderPreview3() }, { TakSliderPreview4() },
+        ComposableSingletons.lambda_1, { TakSliderPreview3() }, { TakSliderPreview4() },
         { TakSliderPreviewAbove() }, { TakSliderPreviewBelow() }, { TakRangeSliderSample() },
         { takDropdownFieldDemo1() }, { takDropdownFieldDemo2() }, { takDropdownFieldDemo3() },
         { TakToggleLargeDemo1() }, { TakToggleLargeDemo2() }, { TakToggleLargeDemo3() }, { TakToggleLargeDemo4() },

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.persistentListOf
 
 internal object ComposableSingletons {
-    internal var `lambda-1`: @Composable () -> Unit = @Composable {
+    internal var lambda_1: @Composable () -> Unit = {
       // remember keeps the selection across recompositions; 1L starts with the first button
       // active.
       val activeId = remember { mutableStateOf(1L) }

@@ -53,7 +53,7 @@ class ButtonTest {
 
     @Test
     fun segmentedSampleActivatesThePressedSegment() {
-        rule.setContent { ComposableSingletons.`lambda-1`() }
+        rule.setContent { ComposableSingletons.lambda_1() }
         rule.onNodeWithText("ABCD").assertIsSelected()
         rule.onNodeWithText("WXYZ").performClick().assertIsSelected()
         rule.onNodeWithText("ABCD").assertIsNotSelected()
