@@ -18,7 +18,7 @@ import androidx.compose.runtime.Stable
 @Immutable
 enum class TakToolbarNavigationButton(
     @SuppressLint("ComposableNaming")
-    internal val content: @Composable ((() -> Unit)) -> Unit,
+    internal val content: @Composable (() -> Unit) -> Unit,
 ) {
     Close({ onClick ->
         IconButton(onClick = onClick) {
