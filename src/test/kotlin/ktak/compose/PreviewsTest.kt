@@ -16,9 +16,9 @@ import ktak.compose.slider.TakSliderPreviewAbove
 import ktak.compose.slider.TakSliderPreviewBelow
 import ktak.compose.text.ComposableSingletonsTakIntegerPickerKt
 import ktak.compose.text.ComposableSingletonsTakMessageTextInputKt
-import ktak.compose.text.TakTextInputWalkingSample
 import ktak.compose.text.TakTextInputDisabledWalkingSample
 import ktak.compose.text.TakTextInputSearchSample
+import ktak.compose.text.TakTextInputWalkingSample
 import ktak.compose.text.takDropdownFieldDemo1
 import ktak.compose.text.takDropdownFieldDemo2
 import ktak.compose.text.takDropdownFieldDemo3
